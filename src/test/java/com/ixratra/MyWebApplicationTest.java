@@ -1,0 +1,29 @@
+package com.ixratra;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.umeng.socialize.PlatformConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyWebApplicationTest {
+    @Test
+    public void startUpStoresRegistrationIdAndShareKeys() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertSame(app, MyWebApplication.getInstance());
+        String regId = app.getSharedPreferences("DataStorage", 0).getString("regId", "");
+        assertFalse(regId.isEmpty());
+        assertEquals(JPushInterface.getRegistrationID(app), regId);
+        assertArrayEquals(new String[] {"YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET"}, PlatformConfig.keys.get("weixin"));
+        assertArrayEquals(new String[] {"YOUR_WEIBO_APP_KEY", "YOUR_WEIBO_APP_SECRET"}, PlatformConfig.keys.get("sina"));
+        assertArrayEquals(new String[] {"YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY"}, PlatformConfig.keys.get("qzone"));
+    }
+}
