@@ -38,6 +38,8 @@ public class MyWebApplication extends Application {
         // This stores the registration ID as it is at startup under the key "regId". Nothing here
         // updates it later.
         DataStorage.setData(this, "regId", JPushInterface.getRegistrationID(this));
+        preinitX5WebCore();
+        startService(new Intent(this, AdvanceLoadX5Service.class));
     }
 
     public static MyWebApplication getInstance() {
@@ -59,7 +61,7 @@ public class MyWebApplication extends Application {
      * Runs X5 environment setup when created. Because onBind returns null, it can only be started,
      * not bound.
      */
-    public class AdvanceLoadX5Service extends Service {
+    public static class AdvanceLoadX5Service extends Service {
         @Override
         public void onCreate() {
             super.onCreate();

@@ -1,17 +1,21 @@
 package com.ixratra;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.socialize.PlatformConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWebApplicationTest {
@@ -25,5 +29,15 @@ public class MyWebApplicationTest {
         assertArrayEquals(new String[] {"YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET"}, PlatformConfig.keys.get("weixin"));
         assertArrayEquals(new String[] {"YOUR_WEIBO_APP_KEY", "YOUR_WEIBO_APP_SECRET"}, PlatformConfig.keys.get("sina"));
         assertArrayEquals(new String[] {"YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY"}, PlatformConfig.keys.get("qzone"));
+    }
+
+    @Test
+    public void startUpStartsX5LoadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(MyWebApplication.AdvanceLoadX5Service.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Robolectric.buildService(MyWebApplication.AdvanceLoadX5Service.class).create();
+        ShadowLooper.idleMainLooper();
+        assertTrue(QbSdk.isTbsCoreInited());
     }
 }
