@@ -3,10 +3,15 @@ package com.ixratra;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.amap.api.col.n3.LoadingDialogFragment;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.socialize.PlatformConfig;
 
@@ -39,5 +44,24 @@ public class MyWebApplicationTest {
         Robolectric.buildService(MyWebApplication.AdvanceLoadX5Service.class).create();
         ShadowLooper.idleMainLooper();
         assertTrue(QbSdk.isTbsCoreInited());
+    }
+
+    @Test
+    public void loadingDialogTurnsUntilDismissed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadingDialogFragment fragment = new LoadingDialogFragment();
+        fragment.show(activity.getFragmentManager(), "loading");
+        activity.getFragmentManager().executePendingTransactions();
+        Dialog dialog = fragment.getDialog();
+        assertTrue(dialog.isShowing());
+        RotateAnimation turn = (RotateAnimation) dialog.findViewById(R.id.animation_full_wrap_layout).getAnimation();
+        assertEquals(2000, turn.getDuration());
+        assertEquals(Animation.INFINITE, turn.getRepeatCount());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        fragment.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertEquals(Long.MIN_VALUE, turn.getStartTime());
     }
 }

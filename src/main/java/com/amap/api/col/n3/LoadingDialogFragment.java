@@ -40,7 +40,7 @@ public final class LoadingDialogFragment extends DialogFragment {
 		loadingImg.startAnimation(rotateAnimation);
 		dialog.setContentView(view);
 		// Back presses and outside touches do not close it, so code must dismiss it.
-		dialog.setCancelable(false);
+		setCancelable(false);
 		return dialog;
 	}
 
