@@ -86,14 +86,14 @@ public class MyWebApplication extends Application {
 
             @Override
             public void onViewInitFinished(boolean arg0) {
-                Toast.makeText(getApplicationContext(), "成功了", Toast.LENGTH_LONG);
+                if (arg0) Toast.makeText(getApplicationContext(), "成功了", Toast.LENGTH_LONG).show();
                 //x5內核初始化完成的回调，为true的情况下源示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
                 isInit = true;
             }
 
             @Override
             public void onCoreInitFinished() {
-                Toast.makeText(getApplicationContext(), "成功了", Toast.LENGTH_LONG);
+                Toast.makeText(getApplicationContext(), "成功了", Toast.LENGTH_LONG).show();
                 isInit = true;
 
             }
