@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -27,7 +28,7 @@ public final class LoadingDialogFragment extends DialogFragment {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		//transparent dialog, only the loading icon is displayed
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); 
-		View view = com.amap.api.navi.utils.h.a(getActivity(), R.layout.umeng_socialize_oauth_dialog,null);
+		View view = LayoutInflater.from(getActivity()).inflate(R.layout.umeng_socialize_oauth_dialog,null);
 		ImageView loadingImg = (ImageView) view.findViewById(R.id.animation_full_wrap_layout);
 		//load the animation
 		rotateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f ,Animation.RELATIVE_TO_SELF, 0.5f);
