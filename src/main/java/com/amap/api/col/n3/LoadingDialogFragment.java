@@ -1,6 +1,5 @@
 package com.amap.api.col.n3;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
@@ -23,13 +22,12 @@ public final class LoadingDialogFragment extends DialogFragment {
 	private Animation rotateAnimation;
 	@Override
 	public final Dialog onCreateDialog(Bundle savedInstanceState) {
-		Activity activity  = this.getActivity();
-		Dialog dialog = new Dialog(activity);
+		Dialog dialog = new Dialog(getActivity());
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		//transparent dialog, only the loading icon is displayed
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); 
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.umeng_socialize_oauth_dialog,null);
-		ImageView loadingImg = (ImageView) view.findViewById(R.id.animation_full_wrap_layout);
+		ImageView loadingImg = view.findViewById(R.id.animation_full_wrap_layout);
 		//load the animation
 		rotateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f ,Animation.RELATIVE_TO_SELF, 0.5f);
 		rotateAnimation.setRepeatCount(Animation.INFINITE);
@@ -37,7 +35,6 @@ public final class LoadingDialogFragment extends DialogFragment {
 		// The icon makes one full turn every 2000 ms. The linear interpolator and infinite repeat
 		// keep the speed steady until the animation is cancelled.
 		rotateAnimation.setDuration(2000);
-		rotateAnimation.setRepeatCount(Animation.INFINITE);
 		loadingImg.startAnimation(rotateAnimation);
 		dialog.setContentView(view);
 		// Back presses and outside touches do not close it, so code must dismiss it.
