@@ -85,8 +85,8 @@ public class MyWebApplication extends Application {
         QbSdk.PreInitCallback preInitCallback = new QbSdk.PreInitCallback() {
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
-                if (arg0) Toast.makeText(getApplicationContext(), "成功了", Toast.LENGTH_LONG).show();
+            public void onViewInitFinished(boolean x5Loaded) {
+                if (x5Loaded) Toast.makeText(getApplicationContext(), "成功了", Toast.LENGTH_LONG).show();
                 //x5內核初始化完成的回调，为true的情况下源示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
                 isInit = true;
             }

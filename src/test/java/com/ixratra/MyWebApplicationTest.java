@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
@@ -28,7 +29,7 @@ public class MyWebApplicationTest {
     public void startUpStoresRegistrationIdAndShareKeys() {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, MyWebApplication.getInstance());
-        String regId = app.getSharedPreferences("DataStorage", 0).getString("regId", "");
+        String regId = app.getSharedPreferences("DataStorage", Context.MODE_PRIVATE).getString("regId", "");
         assertFalse(regId.isEmpty());
         assertEquals(JPushInterface.getRegistrationID(app), regId);
         assertArrayEquals(new String[] {"YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET"}, PlatformConfig.keys.get("weixin"));
